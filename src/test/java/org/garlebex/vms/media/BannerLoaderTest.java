@@ -1,0 +1,37 @@
+package org.garlebex.vms.media;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BannerLoaderTest {
+
+	@Test
+	public void loadPlacesOneBannerAtTheGivenEdgeAndHideClearsIt() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		BannerLoader loader = new BannerLoader();
+		loader.init(activity);
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		FrameLayout container = (FrameLayout) content.getChildAt(content.getChildCount() - 1);
+
+		loader.load(true);
+		assertEquals(1, container.getChildCount());
+		assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity);
+
+		loader.load(false);
+		assertEquals(1, container.getChildCount());
+		assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity);
+
+		loader.hide();
+		assertEquals(0, container.getChildCount());
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the vivo ad SDK's UnifiedVivoNativeExpressAdListener, which no registry here serves: express ad events.
+package com.vivo.mobilead.unified.nativead;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoNativeExpressAdListener {
+	void onAdClick(VivoNativeExpressView view);
+
+	void onAdClose(VivoNativeExpressView view);
+
+	void onAdFailed(VivoAdError error);
+
+	void onAdReady(VivoNativeExpressView view);
+
+	void onAdShow(VivoNativeExpressView view);
+}
