@@ -2,24 +2,15 @@
 package com.vivo.mobilead.unified.base;
 
 public class AdParams {
-	private final String positionId;
-	private final int refreshIntervalSeconds;
-	private final int videoPolicy;
-	private final int nativeExpressWidth;
-	private final int nativeExpressHeight;
+	private final String settings;
 
-	private AdParams(Builder builder) {
-		positionId = builder.positionId;
-		refreshIntervalSeconds = builder.refreshIntervalSeconds;
-		videoPolicy = builder.videoPolicy;
-		nativeExpressWidth = builder.nativeExpressWidth;
-		nativeExpressHeight = builder.nativeExpressHeight;
+	private AdParams(String settings) {
+		this.settings = settings;
 	}
 
 	@Override
 	public String toString() {
-		return "positionId=" + positionId + " refresh=" + refreshIntervalSeconds + "s videoPolicy=" + videoPolicy
-				+ " express=" + nativeExpressWidth + "x" + nativeExpressHeight;
+		return settings;
 	}
 
 	public static class Builder {
@@ -57,7 +48,8 @@ public class AdParams {
 		}
 
 		public AdParams build() {
-			return new AdParams(this);
+			return new AdParams("positionId=" + positionId + " refresh=" + refreshIntervalSeconds + "s videoPolicy="
+					+ videoPolicy + " express=" + nativeExpressWidth + "x" + nativeExpressHeight);
 		}
 	}
 }

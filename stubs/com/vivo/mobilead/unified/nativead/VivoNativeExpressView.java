@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class VivoNativeExpressView extends FrameLayout {
-	private MediaListener mediaListener;
-
 	public VivoNativeExpressView(Context context) {
 		super(context);
 		setBackgroundColor(Color.rgb(192, 64, 0));
@@ -21,7 +19,9 @@ public class VivoNativeExpressView extends FrameLayout {
 		addView(label);
 	}
 
+	/**
+	 * The placeholder plays no video, so it has no media events to send.
+	 */
 	public void setMediaListener(MediaListener mediaListener) {
-		this.mediaListener = mediaListener;
 	}
 }
