@@ -4,6 +4,7 @@ package com.vivo.mobilead.unified.banner;
 import android.app.Activity;
 import android.graphics.Color;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.vivo.mobilead.unified.base.AdParams;
@@ -14,6 +15,7 @@ public class UnifiedVivoBannerAd {
 	private final Activity activity;
 	private final AdParams adParams;
 	private final UnifiedVivoBannerAdListener listener;
+	private TextView banner;
 
 	public UnifiedVivoBannerAd(Activity activity, AdParams adParams, UnifiedVivoBannerAdListener listener) {
 		this.activity = activity;
@@ -26,7 +28,7 @@ public class UnifiedVivoBannerAd {
 	 */
 	public void loadAd() {
 		Log.i(TAG, "UnifiedVivoBannerAd loadAd " + adParams);
-		TextView banner = new TextView(activity);
+		banner = new TextView(activity);
 		banner.setText("AD");
 		banner.setTextColor(Color.WHITE);
 		banner.setBackgroundColor(Color.rgb(0, 96, 192));
@@ -34,7 +36,13 @@ public class UnifiedVivoBannerAd {
 		listener.onAdReady(banner);
 	}
 
+	/**
+	 * Releases the ad: its banner view, if any, stops showing.
+	 */
 	public void destroy() {
 		Log.i(TAG, "UnifiedVivoBannerAd destroy");
+		if (banner != null) {
+			banner.setVisibility(View.GONE);
+		}
 	}
 }

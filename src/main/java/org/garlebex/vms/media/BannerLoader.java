@@ -41,7 +41,7 @@ public class BannerLoader {
 		@Override
 		public void onAdClose() {
 			// Closing destroys the ad but leaves its view in mFrameLayout until hide() clears it.
-			destoryAd();
+			destoryAd(vivoBannerAd);
 			Log.d("VMS_MEDIA", "BannerLoader -> onAdClose");
 		}
 
@@ -71,16 +71,16 @@ public class BannerLoader {
 		mHost.addContentView(mFrameLayout, mLayoutParams);
 	}
 
-	private void destoryAd() {
+	private void destoryAd(UnifiedVivoBannerAd ad) {
 		Log.d("VMS_MEDIA", "BannerLoader calling closeAD()");
-		if (vivoBannerAd != null) {
-			vivoBannerAd.destroy();
+		if (ad != null) {
+			ad.destroy();
 		}
 	}
 
 	/**
-	 * hide() runs asynchronously on the UI thread, so destroy may run after the new ad below is
-	 * already assigned.
+	 * hide() runs asynchronously on the UI thread, but destroys the ad that was current when it was
+	 * called, never the new ad assigned below.
 	 */
 	private void loadAd() {
 		hide();
@@ -89,17 +89,18 @@ public class BannerLoader {
 	}
 
 	/**
-	 * Clears the banner views and destroys the current ad on the UI thread. The log line is
-	 * written before that work runs.
+	 * Clears the banner views and destroys the ad current at the call on the UI thread. The log
+	 * line is written before that work runs.
 	 */
 	public void hide() {
+		final UnifiedVivoBannerAd ad = vivoBannerAd;
 		mHost.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				if (null != mFrameLayout) {
 					mFrameLayout.removeAllViews();
 				}
-				destoryAd();
+				destoryAd(ad);
 			}
 		});
 		Log.i("VMS_MEDIA", "banner hide");

@@ -56,8 +56,8 @@ public class NativeExpressLoader {
 					public void run() {
 						nativeExpressView = view;
 						nativeExpressView.setMediaListener(mediaListener);
-						// setLayout inflates a new root into the decor view on every ready ad.
-						// Without an earlier hide(), the old root stays behind the new one.
+						// setLayout inflates the root into the decor view unless the root of an
+						// earlier ad is still there, which is then reused.
 						setLayout();
 						nativeContainer.removeAllViews();
 						nativeContainer.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -112,7 +112,9 @@ public class NativeExpressLoader {
 	private void setLayout() {
 		// Resources are looked up by name through ResourceUtils, so init() must run first to set
 		// it up.
-		LayoutInflater.from(mHost).inflate(ResourceUtils.getResourceLayout("activity_native_express"), getDecorView());
+		if (rootContainer == null) {
+			LayoutInflater.from(mHost).inflate(ResourceUtils.getResourceLayout("activity_native_express"), getDecorView());
+		}
 		rootContainer = (LinearLayout) mHost.findViewById(ResourceUtils.getResourceId("root_express_container"));
 		nativeContainer = (FrameLayout) mHost.findViewById(ResourceUtils.getResourceId("native_express_container"));
 	}

@@ -1,9 +1,12 @@
 package org.garlebex.vms.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -33,5 +36,23 @@ public class BannerLoaderTest {
 
 		loader.hide();
 		assertEquals(0, container.getChildCount());
+	}
+
+	@Test
+	public void loadFromAGameThreadKeepsTheNewBannerShowing() throws InterruptedException {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		BannerLoader loader = new BannerLoader();
+		loader.init(activity);
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		FrameLayout container = (FrameLayout) content.getChildAt(content.getChildCount() - 1);
+
+		loader.load(true);
+		Thread game = new Thread(() -> loader.load(false));
+		game.start();
+		game.join();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(1, container.getChildCount());
+		assertEquals(View.VISIBLE, container.getChildAt(0).getVisibility());
 	}
 }
