@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,14 +19,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BannerLoaderTest {
 
-	@Test
-	public void loadPlacesOneBannerAtTheGivenEdgeAndHideClearsIt() {
+	private BannerLoader loader;
+	private FrameLayout container;
+
+	@Before
+	public void initOnAnActivity() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		BannerLoader loader = new BannerLoader();
+		loader = new BannerLoader();
 		loader.init(activity);
 		ViewGroup content = activity.findViewById(android.R.id.content);
-		FrameLayout container = (FrameLayout) content.getChildAt(content.getChildCount() - 1);
+		container = (FrameLayout) content.getChildAt(content.getChildCount() - 1);
+	}
 
+	@Test
+	public void loadPlacesOneBannerAtTheGivenEdgeAndHideClearsIt() {
 		loader.load(true);
 		assertEquals(1, container.getChildCount());
 		assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity);
@@ -40,12 +47,6 @@ public class BannerLoaderTest {
 
 	@Test
 	public void loadFromAGameThreadKeepsTheNewBannerShowing() throws InterruptedException {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		BannerLoader loader = new BannerLoader();
-		loader.init(activity);
-		ViewGroup content = activity.findViewById(android.R.id.content);
-		FrameLayout container = (FrameLayout) content.getChildAt(content.getChildCount() - 1);
-
 		loader.load(true);
 		Thread game = new Thread(() -> loader.load(false));
 		game.start();
