@@ -89,8 +89,8 @@ public class BannerLoader {
 	}
 
 	/**
-	 * Clears the banner views and destroys the ad current at the call on the UI thread. The log
-	 * line is written before that work runs.
+	 * Clears the banner views and destroys, on the UI thread, the ad that is current when hide() is
+	 * called. The log line is written before that work runs.
 	 */
 	public void hide() {
 		final UnifiedVivoBannerAd ad = vivoBannerAd;
