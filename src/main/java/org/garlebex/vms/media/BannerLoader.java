@@ -41,7 +41,7 @@ public class BannerLoader {
 		@Override
 		public void onAdClose() {
 			// Closing destroys the ad but leaves its view in mFrameLayout until hide() clears it.
-			destoryAd(vivoBannerAd);
+			destroyAd(vivoBannerAd);
 			Log.d("VMS_MEDIA", "BannerLoader -> onAdClose");
 		}
 
@@ -65,13 +65,13 @@ public class BannerLoader {
 	 * Adds a wrap-content FrameLayout on top of the activity content. mLayoutParams stays shared
 	 * with it, so later gravity changes reuse this object.
 	 */
-	private void SetBannerLayout() {
+	private void setBannerLayout() {
 		mFrameLayout = new FrameLayout(mHost);
 		mLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		mHost.addContentView(mFrameLayout, mLayoutParams);
 	}
 
-	private void destoryAd(UnifiedVivoBannerAd ad) {
+	private void destroyAd(UnifiedVivoBannerAd ad) {
 		Log.d("VMS_MEDIA", "BannerLoader calling closeAD()");
 		if (ad != null) {
 			ad.destroy();
@@ -100,7 +100,7 @@ public class BannerLoader {
 				if (null != mFrameLayout) {
 					mFrameLayout.removeAllViews();
 				}
-				destoryAd(ad);
+				destroyAd(ad);
 			}
 		});
 		Log.i("VMS_MEDIA", "banner hide");
@@ -112,7 +112,7 @@ public class BannerLoader {
 	public void init(Activity activity) {
 		Log.d("VMS_MEDIA", "BannerLoader calling init(Activity, FrameLayout, boolean), BANNER_POSITION_ID=" + Constants.BANNER_POSITION_ID);
 		mHost = activity;
-		SetBannerLayout();
+		setBannerLayout();
 		this.initAdParams();
 	}
 
