@@ -41,7 +41,7 @@ public class NativeExpressLoader {
 		}
 
 		@Override
-		public void onAdFailed(VivoAdError errorMsg) {
+		public void onAdFailed(VivoAdError error) {
 			Log.i(TAG, "onAdFailed................");
 		}
 
@@ -115,8 +115,8 @@ public class NativeExpressLoader {
 		if (rootContainer == null) {
 			LayoutInflater.from(mHost).inflate(ResourceUtils.getResourceLayout("activity_native_express"), getDecorView());
 		}
-		rootContainer = (LinearLayout) mHost.findViewById(ResourceUtils.getResourceId("root_express_container"));
-		nativeContainer = (FrameLayout) mHost.findViewById(ResourceUtils.getResourceId("native_express_container"));
+		rootContainer = mHost.findViewById(ResourceUtils.getResourceId("root_express_container"));
+		nativeContainer = mHost.findViewById(ResourceUtils.getResourceId("native_express_container"));
 	}
 
 	/**
