@@ -62,9 +62,9 @@ public class UmengEvent {
 		Map<String, Object> eventInfo = new HashMap<>();
 		try {
 			JSONObject jsonObject = new JSONObject(info);
-			Iterator it = jsonObject.keys();
+			Iterator<String> it = jsonObject.keys();
 			while (it.hasNext()) {
-				String key = String.valueOf(it.next());
+				String key = it.next();
 				// optString turns non-string values into text, so a number like 3 is reported as
 				// "3".
 				String value = jsonObject.optString(key);
