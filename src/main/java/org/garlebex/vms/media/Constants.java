@@ -24,7 +24,7 @@ public class Constants {
 	public static String VIDEO_POSITION_ID = "YOUR_VIDEO_POSITION_ID";
 
 	/**
-	 * Not read by the shown loaders.
+	 * Not read by BannerLoader or NativeExpressLoader.
 	 */
 	public static boolean IS_BANNER_LOOP = false;
 }
